@@ -36,7 +36,7 @@ import timber.log.Timber;
  * Screen for choosing speed-dial contacts from the phone's contacts and ordering them by drag. The
  * chosen rows live in the CheckedContact table, whose listorder column sets their order.
  */
-public class AddContactActivity extends AppCompatActivity implements DraggableConatctListAdapter.OnStartDragListener {
+public class AddContactActivity extends BaseActivity implements DraggableConatctListAdapter.OnStartDragListener {
 
     TextView addText;
     TextView sortText;

@@ -22,7 +22,7 @@ import com.google.android.gms.ads.AdView;
  * Settings screen for the floating dialer window. It edits the single Attribute row (width and
  * height percent, font code, side) and the close-after-dialing flag (OtherAttributes id 1).
  */
-public class ConfigActivity extends AppCompatActivity implements View.OnClickListener {
+public class ConfigActivity extends BaseActivity implements View.OnClickListener {
     SQLiteDatabase db;
     Cursor cur;
 

@@ -28,7 +28,7 @@ import timber.log.Timber;
 /**
  * Floating speed-dial window whose size, side and font come from the Attribute row.
  */
-public class MainActivity extends AppCompatActivity implements View.OnClickListener {
+public class MainActivity extends BaseActivity implements View.OnClickListener {
     int textSize;
     int side;
     double widthWeight, heightWeight;

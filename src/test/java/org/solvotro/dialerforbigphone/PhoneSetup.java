@@ -1,0 +1,80 @@
+package org.solvotro.dialerforbigphone;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.provider.ContactsContract;
+import android.widget.ListView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import stub.contacts.PhoneContactsProvider;
+
+/** What the start and the tests set up on the phone, and the user's steps between screens. */
+final class PhoneSetup {
+
+    private PhoneSetup() {
+    }
+
+    /** Registers the contacts stand-in and puts in rows "contact_id,display_name,number,type". */
+    static void addressBook(Iterable<String> rows) {
+        PhoneContactsProvider contacts = Robolectric.setupContentProvider(
+                PhoneContactsProvider.class, ContactsContract.AUTHORITY);
+        for (String row : rows) {
+            String[] values = row.split(",");
+            ContentValues phone = new ContentValues();
+            phone.put(ContactsContract.CommonDataKinds.Phone.CONTACT_ID, values[0]);
+            phone.put(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, values[1]);
+            phone.put(ContactsContract.CommonDataKinds.Phone.NUMBER, values[2]);
+            phone.put(ContactsContract.CommonDataKinds.Phone.TYPE, values[3]);
+            contacts.insert(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, phone);
+        }
+    }
+
+    /** Grants the app's permissions as a user tapping Allow would. */
+    static void allow() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.GET_ACCOUNTS, Manifest.permission.READ_CONTACTS,
+                Manifest.permission.CALL_PHONE, Manifest.permission.WRITE_CONTACTS);
+    }
+
+    static MainActivity startMain() {
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** Taps a button of MainActivity and opens the screen it starts. */
+    static <T extends Activity> T open(MainActivity main, int button, Class<T> screen) {
+        main.findViewById(button).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Leaves a screen that MainActivity started and hands its result back. */
+    static void back(MainActivity main, Activity screen, Class<?> kind) {
+        screen.finish();
+        shadowOf(main).receiveResult(new Intent(main, kind), shadowOf(screen).getResultCode(), null);
+    }
+
+    /** Chooses the edit list's rows at these positions, as a user taps them, and comes back. */
+    static void choose(MainActivity main, int... positions) {
+        AddContactActivity edit = open(main, R.id.layout_edit_list_button, AddContactActivity.class);
+        ListView all = edit.findViewById(R.id.list_all_contact);
+        for (int position : positions) {
+            click(all, position);
+        }
+        back(main, edit, AddContactActivity.class);
+    }
+
+    static void click(ListView list, int position) {
+        list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+    }
+
+    static SQLiteDatabase db() {
+        return new DBInterface(RuntimeEnvironment.getApplication(), "speeddial").getWritableDatabase();
+    }
+}
