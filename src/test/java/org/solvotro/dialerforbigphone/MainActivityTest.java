@@ -21,14 +21,21 @@ import androidx.appcompat.app.AppCompatDelegate;
 import java.util.Arrays;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+
+    @After
+    public void closeScreens() {
+        PhoneSetup.closeAll();
+    }
 
     @Before
     public void phone() {
@@ -174,7 +181,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void switchDarkModeFlipsStoredChoiceThatNextStartApplies() {
+    public void switchDarkModeFlipsStoredChoiceThatNextStartAppliesAndToastShows() {
         MainActivity main = PhoneSetup.startMain();
 
         main.switchDarkMode();
@@ -188,5 +195,7 @@ public class MainActivityTest {
         assertFalse(next.getSharedPreferences("app_preference", Activity.MODE_PRIVATE)
                 .getBoolean("use_dark_mode", true));
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
+        next.showToast("淺色");
+        assertEquals("淺色", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -10,13 +10,19 @@ import android.database.sqlite.SQLiteDatabase;
 import android.provider.ContactsContract;
 import android.widget.ListView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stub.contacts.PhoneContactsProvider;
 
 /** What the start and the tests set up on the phone, and the user's steps between screens. */
 final class PhoneSetup {
+
+    private static final List<ActivityController<? extends Activity>> OPEN = new ArrayList<>();
 
     private PhoneSetup() {
     }
@@ -44,14 +50,31 @@ final class PhoneSetup {
     }
 
     static MainActivity startMain() {
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
+        return start(MainActivity.class, null);
+    }
+
+    static <T extends Activity> T start(Class<T> screen, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        OPEN.add(controller);
+        return controller.get();
+    }
+
+    /**
+     * Destroys the screens that a test opened. AppCompat's night mode reaches every screen that is
+     * not destroyed, and a screen left from an earlier test can't be recreated.
+     */
+    static void closeAll() {
+        for (int i = OPEN.size() - 1; i >= 0; i--) {
+            OPEN.get(i).pause().stop().destroy();
+        }
+        OPEN.clear();
     }
 
     /** Taps a button of MainActivity and opens the screen it starts. */
     static <T extends Activity> T open(MainActivity main, int button, Class<T> screen) {
         main.findViewById(button).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return start(screen, intent);
     }
 
     /** Leaves a screen that MainActivity started and hands its result back. */

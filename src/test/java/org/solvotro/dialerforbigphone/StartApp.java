@@ -1,12 +1,7 @@
 package org.solvotro.dialerforbigphone;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.Manifest;
-import android.content.ContentValues;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.provider.ContactsContract;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,12 +13,8 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
-
-import stub.contacts.PhoneContactsProvider;
 
 /**
  * The app's start under Robolectric, its host here (README): not a test, and left out of the test
@@ -37,23 +28,11 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        PhoneContactsProvider contacts = Robolectric.setupContentProvider(
-                PhoneContactsProvider.class, ContactsContract.AUTHORITY);
         List<String> lines = Files.readAllLines(Paths.get("stubs/contacts.csv"));
-        String[] columns = lines.get(0).split(",");
-        for (String line : lines.subList(1, lines.size())) {
-            String[] values = line.split(",");
-            ContentValues row = new ContentValues();
-            for (int i = 0; i < columns.length; i++) {
-                row.put(columns[i], values[i]);
-            }
-            contacts.insert(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, row);
-        }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.GET_ACCOUNTS, Manifest.permission.READ_CONTACTS,
-                Manifest.permission.CALL_PHONE, Manifest.permission.WRITE_CONTACTS);
+        PhoneSetup.addressBook(lines.subList(1, lines.size()));
+        PhoneSetup.allow();
 
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = PhoneSetup.startMain();
         View window = main.getWindow().getDecorView();
         printTexts(window);
 
