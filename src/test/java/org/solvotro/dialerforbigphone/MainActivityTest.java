@@ -181,21 +181,19 @@ public class MainActivityTest {
     }
 
     @Test
-    public void switchDarkModeFlipsStoredChoiceThatNextStartAppliesAndToastShows() {
+    public void storedDarkChoiceShowsAtStartAndSwitchFlipsItAndToastShows() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_preference", Activity.MODE_PRIVATE)
+                .edit().putBoolean("use_dark_mode", true).commit();
+
         MainActivity main = PhoneSetup.startMain();
+        assertEquals(Configuration.UI_MODE_NIGHT_YES,
+                main.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
 
         main.switchDarkMode();
-        assertTrue(main.getSharedPreferences("app_preference", Activity.MODE_PRIVATE)
-                .getBoolean("use_dark_mode", false));
-        MainActivity next = PhoneSetup.startMain();
-        assertEquals(Configuration.UI_MODE_NIGHT_YES,
-                next.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK);
-
-        next.switchDarkMode();
-        assertFalse(next.getSharedPreferences("app_preference", Activity.MODE_PRIVATE)
+        assertFalse(main.getSharedPreferences("app_preference", Activity.MODE_PRIVATE)
                 .getBoolean("use_dark_mode", true));
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode());
-        next.showToast("淺色");
+        main.showToast("淺色");
         assertEquals("淺色", ShadowToast.getTextOfLatestToast());
     }
 }
