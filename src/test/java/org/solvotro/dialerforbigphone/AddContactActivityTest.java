@@ -186,7 +186,7 @@ public class AddContactActivityTest {
         drag(sorted, 2, -1);
         assertEquals("Bob1 Alice2 王小明3", chosen());
 
-        PhoneSetup.back(main, edit, AddContactActivity.class);
+        PhoneSetup.back(main, edit);
         ListView list = main.findViewById(R.id.contactlist);
         assertEquals("Alice", text(list.getAdapter().getView(1, null, list), R.id.ItemName));
     }

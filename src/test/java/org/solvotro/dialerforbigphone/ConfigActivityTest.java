@@ -120,7 +120,7 @@ public class ConfigActivityTest {
 
         assertEquals("35,80,2,1,1", saved());
         assertEquals(Activity.RESULT_OK, shadowOf(config).getResultCode());
-        PhoneSetup.back(main, config, ConfigActivity.class);
+        PhoneSetup.back(main, config);
         WindowManager.LayoutParams window =
                 (WindowManager.LayoutParams) main.getWindow().getDecorView().getLayoutParams();
         // The display is 320 x 470 px.

@@ -53,7 +53,7 @@ final class PhoneSetup {
         return start(MainActivity.class, null);
     }
 
-    static <T extends Activity> T start(Class<T> screen, Intent intent) {
+    private static <T extends Activity> T start(Class<T> screen, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
         OPEN.add(controller);
         return controller.get();
@@ -78,9 +78,9 @@ final class PhoneSetup {
     }
 
     /** Leaves a screen that MainActivity started and hands its result back. */
-    static void back(MainActivity main, Activity screen, Class<?> kind) {
+    static void back(MainActivity main, Activity screen) {
         screen.finish();
-        shadowOf(main).receiveResult(new Intent(main, kind), shadowOf(screen).getResultCode(), null);
+        shadowOf(main).receiveResult(new Intent(main, screen.getClass()), shadowOf(screen).getResultCode(), null);
     }
 
     /** Chooses the edit list's rows at these positions, as a user taps them, and comes back. */
@@ -90,7 +90,7 @@ final class PhoneSetup {
         for (int position : positions) {
             click(all, position);
         }
-        back(main, edit, AddContactActivity.class);
+        back(main, edit);
     }
 
     static void click(ListView list, int position) {
