@@ -3,7 +3,6 @@ package org.solvotro.dialerforbigphone;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.database.Cursor;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -19,8 +18,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,13 +28,13 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddContactActivityTest {
+    private MainActivity main;
+    private AddContactActivity edit;
 
     @After
     public void closeScreens() {
         PhoneSetup.closeAll();
     }
-    private MainActivity main;
-    private AddContactActivity edit;
 
     @Before
     public void openEditList() {
@@ -61,14 +60,8 @@ public class AddContactActivityTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    private String chosen() {
-        StringBuilder out = new StringBuilder();
-        try (Cursor c = PhoneSetup.db().rawQuery("select name,listorder from CheckedContact order by listorder", null)) {
-            while (c.moveToNext()) {
-                out.append(c.getString(0)).append(c.getInt(1)).append(' ');
-            }
-        }
-        return out.toString().trim();
+    private static String chosen() {
+        return PhoneSetup.table("select name,listorder from CheckedContact order by listorder");
     }
 
     private void tap(int... positions) {
@@ -106,11 +99,11 @@ public class AddContactActivityTest {
     @Test
     public void tapAddsAtEndAndRefusesChosenNumber() {
         tap(3, 0);
-        assertEquals("陳美玲1 Alice2", chosen());
+        assertEquals("陳美玲,1;Alice,2;", chosen());
 
         tap(3);
         assertEquals("此號碼已加入", ShadowToast.getTextOfLatestToast());
-        assertEquals("陳美玲1 Alice2", chosen());
+        assertEquals("陳美玲,1;Alice,2;", chosen());
     }
 
     private RecyclerView sortTab() {
@@ -149,7 +142,7 @@ public class AddContactActivityTest {
         sorted.getChildAt(1).findViewById(R.id.image_delete_button).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 
-        assertEquals("Alice1 王小明2", chosen());
+        assertEquals("Alice,1;王小明,2;", chosen());
         assertEquals(Arrays.asList("Alice", "王小明"), names(sorted));
     }
 
@@ -182,9 +175,9 @@ public class AddContactActivityTest {
         RecyclerView sorted = sortTab();
 
         drag(sorted, 0, 2);
-        assertEquals("Bob1 王小明2 Alice3", chosen());
+        assertEquals("Bob,1;王小明,2;Alice,3;", chosen());
         drag(sorted, 2, -1);
-        assertEquals("Bob1 Alice2 王小明3", chosen());
+        assertEquals("Bob,1;Alice,2;王小明,3;", chosen());
 
         PhoneSetup.back(main, edit);
         ListView list = main.findViewById(R.id.contactlist);

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.database.Cursor;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.CheckBox;
@@ -26,14 +25,14 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConfigActivityTest {
+    private static final int[] SAMPLES = {R.id.smallsample, R.id.mediumsample, R.id.bigsample, R.id.extrasample};
+
+    private MainActivity main;
 
     @After
     public void closeScreens() {
         PhoneSetup.closeAll();
     }
-    private static final int[] SAMPLES = {R.id.smallsample, R.id.mediumsample, R.id.bigsample, R.id.extrasample};
-
-    private MainActivity main;
 
     private ConfigActivity openSettings() {
         main = PhoneSetup.startMain();
@@ -61,11 +60,8 @@ public class ConfigActivityTest {
     }
 
     private static String saved() {
-        try (Cursor c = PhoneSetup.db().rawQuery("select width,height,font,side,"
-                + "(select value from OtherAttributes where id=1) from Attribute", null)) {
-            c.moveToFirst();
-            return c.getInt(0) + "," + c.getInt(1) + "," + c.getInt(2) + "," + c.getInt(3) + "," + c.getInt(4);
-        }
+        return PhoneSetup.table("select width,height,font,side,"
+                + "(select value from OtherAttributes where id=1) from Attribute");
     }
 
     @Test
@@ -104,11 +100,11 @@ public class ConfigActivityTest {
         }
 
         config.findViewById(R.id.confirmconfig).performClick();
-        assertEquals("60,60,-1,0,0", saved());
+        assertEquals("60,60,-1,0,0;", saved());
     }
 
     @Test
-    public void confirmSavesAndMainReappliesSizeSideAndFont() {
+    public void confirmSavesAndMainReappliesSizeAndSide() {
         ConfigActivity config = openSettings();
         press(config, R.id.widthdown, 5);
         press(config, R.id.heightup, 4);
@@ -118,7 +114,7 @@ public class ConfigActivityTest {
 
         config.findViewById(R.id.confirmconfig).performClick();
 
-        assertEquals("35,80,2,1,1", saved());
+        assertEquals("35,80,2,1,1;", saved());
         assertEquals(Activity.RESULT_OK, shadowOf(config).getResultCode());
         PhoneSetup.back(main, config);
         WindowManager.LayoutParams window =

@@ -10,7 +10,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
-import android.database.Cursor;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ListView;
@@ -20,8 +19,8 @@ import androidx.appcompat.app.AppCompatDelegate;
 
 import java.util.Arrays;
 
-import org.junit.Before;
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,18 +41,6 @@ public class MainActivityTest {
         PhoneSetup.addressBook(Arrays.asList("7,王小明,0912-345 678,2", "8,陳美玲,02 2345 6789,1"));
     }
 
-    private static String rows(String sql) {
-        StringBuilder out = new StringBuilder();
-        try (Cursor c = PhoneSetup.db().rawQuery(sql, null)) {
-            while (c.moveToNext()) {
-                for (int i = 0; i < c.getColumnCount(); i++) {
-                    out.append(c.getString(i)).append(i + 1 < c.getColumnCount() ? "," : ";");
-                }
-            }
-        }
-        return out.toString();
-    }
-
     @Test
     public void firstStartSeedsTablesAsksPermissionsAndPlacesWindow() {
         MainActivity main = PhoneSetup.startMain();
@@ -70,8 +57,8 @@ public class MainActivityTest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.hinttext).getVisibility());
 
         PhoneSetup.startMain();
-        assertEquals("60,60,0,0;", rows("select width,height,font,side from Attribute"));
-        assertEquals("1,0;2,0;3,0;4,0;5,0;6,0;7,0;8,0;9,0;10,0;", rows("select * from OtherAttributes"));
+        assertEquals("60,60,0,0;", PhoneSetup.table("select width,height,font,side from Attribute"));
+        assertEquals("1,0;2,0;3,0;4,0;5,0;6,0;7,0;8,0;9,0;10,0;", PhoneSetup.table("select * from OtherAttributes"));
     }
 
     @Test

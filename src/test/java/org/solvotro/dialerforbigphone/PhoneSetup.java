@@ -6,6 +6,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.provider.ContactsContract;
 import android.widget.ListView;
@@ -95,6 +96,19 @@ final class PhoneSetup {
 
     static void click(ListView list, int position) {
         list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+    }
+
+    /** The rows that sql selects from the app's database, as "a,b;a,b;". */
+    static String table(String sql) {
+        StringBuilder out = new StringBuilder();
+        try (Cursor c = db().rawQuery(sql, null)) {
+            while (c.moveToNext()) {
+                for (int i = 0; i < c.getColumnCount(); i++) {
+                    out.append(c.getString(i)).append(i + 1 < c.getColumnCount() ? "," : ";");
+                }
+            }
+        }
+        return out.toString();
     }
 
     static SQLiteDatabase db() {
