@@ -9,7 +9,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,14 +49,10 @@ public class AddContactActivityTest {
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             View row = list.getAdapter().getView(i, null, list);
-            rows.add(text(row, R.id.ItemName) + "|" + text(row, R.id.ItemType) + "|" + text(row, R.id.ItemNumber)
-                    + "|" + row.findViewById(R.id.image_check).getVisibility());
+            rows.add(PhoneSetup.text(row, R.id.ItemName) + "|" + PhoneSetup.text(row, R.id.ItemType) + "|"
+                    + PhoneSetup.text(row, R.id.ItemNumber) + "|" + row.findViewById(R.id.image_check).getVisibility());
         }
         return rows;
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
     private static String chosen() {
@@ -115,7 +110,7 @@ public class AddContactActivityTest {
     private static List<String> names(RecyclerView sorted) {
         List<String> names = new ArrayList<>();
         for (int i = 0; i < sorted.getChildCount(); i++) {
-            names.add(text(sorted.getChildAt(i), R.id.ItemName));
+            names.add(PhoneSetup.text(sorted.getChildAt(i), R.id.ItemName));
         }
         return names;
     }
@@ -181,6 +176,6 @@ public class AddContactActivityTest {
 
         PhoneSetup.back(main, edit);
         ListView list = main.findViewById(R.id.contactlist);
-        assertEquals("Alice", text(list.getAdapter().getView(1, null, list), R.id.ItemName));
+        assertEquals("Alice", PhoneSetup.text(list.getAdapter().getView(1, null, list), R.id.ItemName));
     }
 }

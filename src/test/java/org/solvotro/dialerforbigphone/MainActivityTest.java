@@ -82,11 +82,10 @@ public class MainActivityTest {
 
         ListView list = main.findViewById(R.id.contactlist);
         View first = list.getAdapter().getView(0, null, list);
-        assertEquals("陳美玲", ((TextView) first.findViewById(R.id.ItemName)).getText().toString());
-        assertEquals("住家    ", ((TextView) first.findViewById(R.id.ItemType)).getText().toString());
-        assertEquals("0223456789", ((TextView) first.findViewById(R.id.ItemNumber)).getText().toString());
-        assertEquals("王小明", ((TextView) list.getAdapter().getView(1, null, list)
-                .findViewById(R.id.ItemName)).getText().toString());
+        assertEquals("陳美玲", PhoneSetup.text(first, R.id.ItemName));
+        assertEquals("住家    ", PhoneSetup.text(first, R.id.ItemType));
+        assertEquals("0223456789", PhoneSetup.text(first, R.id.ItemNumber));
+        assertEquals("王小明", PhoneSetup.text(list.getAdapter().getView(1, null, list), R.id.ItemName));
         assertEquals(View.GONE, main.findViewById(R.id.hinttext).getVisibility());
     }
 

@@ -9,7 +9,9 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.provider.ContactsContract;
+import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -96,6 +98,11 @@ final class PhoneSetup {
 
     static void click(ListView list, int position) {
         list.performItemClick(list.getAdapter().getView(position, null, list), position, position);
+    }
+
+    /** The text of the TextView with this id inside a row or screen part. */
+    static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
     }
 
     /** The rows that sql selects from the app's database, as "a,b;a,b;". */
