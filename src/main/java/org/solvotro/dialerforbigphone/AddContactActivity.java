@@ -131,6 +131,12 @@ public class AddContactActivity extends BaseActivity implements DraggableConatct
     };
 
     @Override
+    protected void onDestroy() {
+        db.close();
+        super.onDestroy();
+    }
+
+    @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
 
@@ -221,9 +227,11 @@ public class AddContactActivity extends BaseActivity implements DraggableConatct
             // check if same contact exist
             Cursor c = db.rawQuery("select * from CheckedContact where phonenumber=?", new String[]{itemNumber});
             if (c.getCount() != 0) {
+                c.close();
                 Toast.makeText(this, "此號碼已加入", Toast.LENGTH_SHORT).show();
                 return;
             }
+            c.close();
 
             // find amount of list
             int listOrder = 0;
@@ -235,6 +243,7 @@ public class AddContactActivity extends BaseActivity implements DraggableConatct
                 cc.moveToFirst();
                 listOrder = cc.getInt(0) + 1;
             }
+            cc.close();
 
 
             db.execSQL("insert into CheckedContact (phoneid,type,name,phonenumber,listorder,contactid) "
@@ -306,6 +315,7 @@ public class AddContactActivity extends BaseActivity implements DraggableConatct
         Cursor cursor = db.rawQuery("select * from CheckedContact order by listorder", null);
         int newOrder = 0;
         if (cursor.getCount() == 0) {
+            cursor.close();
             return;
         }
         cursor.moveToFirst();

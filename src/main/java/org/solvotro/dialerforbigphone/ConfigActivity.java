@@ -101,6 +101,7 @@ public class ConfigActivity extends BaseActivity implements View.OnClickListener
         }
 
 
+        curt.close();
         db.close();
 
         // Opens the icon attribution page in whatever app handles VIEW for a web URL.
@@ -223,6 +224,7 @@ public class ConfigActivity extends BaseActivity implements View.OnClickListener
         cur=db.rawQuery("select value from OtherAttributes where id="+index,null);
         cur.moveToFirst();
         ret=cur.getInt(0);
+        cur.close();
         db.close();
         return ret;
     }

@@ -313,6 +313,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         cur=db.rawQuery("select value from OtherAttributes where id="+index,null);
         cur.moveToFirst();
         ret=cur.getInt(0);
+        cur.close();
         db.close();
         return ret;
     }
