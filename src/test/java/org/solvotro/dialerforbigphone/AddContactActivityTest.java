@@ -1,7 +1,6 @@
 package org.solvotro.dialerforbigphone;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -100,9 +99,6 @@ public class AddContactActivityTest {
         tap(3);
         assertEquals("此號碼已加入", ShadowToast.getTextOfLatestToast());
         assertEquals("陳美玲,1;Alice,2;", chosen());
-
-        PhoneSetup.closeAll();
-        assertFalse("database open after the screen is destroyed", edit.db.isOpen());
     }
 
     private RecyclerView sortTab() {

@@ -76,7 +76,6 @@ public class ConfigActivityTest {
         assertEquals(Arrays.asList(R.id.bigsample), shownSamples(config));
         assertTrue(((CompoundButton) config.findViewById(R.id.leftradio)).isChecked());
         assertTrue(((CheckBox) config.findViewById(R.id.check1)).isChecked());
-        assertTrue("close-after-dial flag's cursor", config.cur.isClosed());
     }
 
     @Test

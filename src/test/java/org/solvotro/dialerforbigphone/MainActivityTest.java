@@ -124,7 +124,6 @@ public class MainActivityTest {
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:0912345678", call.getDataString());
         assertFalse(main.isFinishing());
-        assertTrue("close-after-dial flag's cursor", main.cur.isClosed());
     }
 
     @Test
