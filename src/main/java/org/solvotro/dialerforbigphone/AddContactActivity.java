@@ -27,7 +27,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.solvotro.dialerforbigphone.adapter.DraggableConatctListAdapter;
+import org.solvotro.dialerforbigphone.adapter.DraggableContactListAdapter;
 import org.solvotro.dialerforbigphone.adapter.FullContactListAdapter;
 
 import timber.log.Timber;
@@ -36,7 +36,7 @@ import timber.log.Timber;
  * Screen for choosing speed-dial contacts from the phone's contacts and ordering them by drag. The
  * chosen rows live in the CheckedContact table, whose listorder column sets their order.
  */
-public class AddContactActivity extends BaseActivity implements DraggableConatctListAdapter.OnStartDragListener {
+public class AddContactActivity extends BaseActivity implements DraggableContactListAdapter.OnStartDragListener {
 
     TextView addText;
     TextView sortText;
@@ -46,7 +46,7 @@ public class AddContactActivity extends BaseActivity implements DraggableConatct
 
     FullContactListAdapter fullContactListAdapter;
     RecyclerView sortContactRecycler;
-    DraggableConatctListAdapter sortContactRecyclerAdapter;
+    DraggableContactListAdapter sortContactRecyclerAdapter;
     List<ContactObject> chackedContactObjectList;
 
     @Override
@@ -255,7 +255,7 @@ public class AddContactActivity extends BaseActivity implements DraggableConatct
     public void initCheckedContact() {
         Timber.e("initCheckedContact");
         // The adapter must exist before loadCheckedContactData, which writes into its list.
-        sortContactRecyclerAdapter = new DraggableConatctListAdapter(chackedContactObjectList, this, sortOptionOnClickListener);
+        sortContactRecyclerAdapter = new DraggableContactListAdapter(chackedContactObjectList, this, sortOptionOnClickListener);
         loadCheckedContactData();
         ItemTouchHelper.Callback callback = new ContactItemDragHelperCallback(sortContactRecyclerAdapter);
         itemTouchHelper = new ItemTouchHelper(callback);

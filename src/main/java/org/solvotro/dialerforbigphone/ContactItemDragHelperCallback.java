@@ -7,17 +7,17 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.solvotro.dialerforbigphone.adapter.DraggableConatctListAdapter;
+import org.solvotro.dialerforbigphone.adapter.DraggableContactListAdapter;
 
 /**
  * Vertical drag-to-reorder for the contact list. It reports each step to the adapter, then one
  * summary move when the drag ends.
  */
 public class ContactItemDragHelperCallback extends ItemTouchHelper.Callback{
-    DraggableConatctListAdapter adapter;
+    DraggableContactListAdapter adapter;
     int startPosition;
     int endPosition;
-    public ContactItemDragHelperCallback(DraggableConatctListAdapter adapter)
+    public ContactItemDragHelperCallback(DraggableContactListAdapter adapter)
     {
         super();
         this.adapter=adapter;

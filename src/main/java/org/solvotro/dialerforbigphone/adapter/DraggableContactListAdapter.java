@@ -18,13 +18,13 @@ import org.solvotro.dialerforbigphone.R;
 /**
  * Holds contactObjectList by reference, so moves and removals change the caller's list directly.
  */
-public class DraggableConatctListAdapter extends RecyclerView.Adapter<DraggableConatctListAdapter.DraggableConatctItemViewHolder>{
+public class DraggableContactListAdapter extends RecyclerView.Adapter<DraggableContactListAdapter.DraggableContactItemViewHolder>{
 
     public List<ContactObject> contactObjectList;
     private OnStartDragListener dragListener;
     View.OnClickListener clickListener;
 
-    public DraggableConatctListAdapter(List<ContactObject> contactObjectList, OnStartDragListener dragListener, View.OnClickListener clickListener) {
+    public DraggableContactListAdapter(List<ContactObject> contactObjectList, OnStartDragListener dragListener, View.OnClickListener clickListener) {
         this.contactObjectList = contactObjectList;
         this.dragListener = dragListener;
         this.clickListener = clickListener;
@@ -45,9 +45,9 @@ public class DraggableConatctListAdapter extends RecyclerView.Adapter<DraggableC
 
 
     @Override
-    public DraggableConatctItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public DraggableContactItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.listitem_contact_sorter,parent,false);
-        DraggableConatctItemViewHolder holder = new DraggableConatctItemViewHolder(view);
+        DraggableContactItemViewHolder holder = new DraggableContactItemViewHolder(view);
 
         // Start a drag whenever the handle view it touched
         holder.dragHandler.setOnTouchListener((v,event)->{
@@ -68,7 +68,7 @@ public class DraggableConatctListAdapter extends RecyclerView.Adapter<DraggableC
     }
 
     @Override
-    public void onBindViewHolder(DraggableConatctItemViewHolder holder, int position) {
+    public void onBindViewHolder(DraggableContactItemViewHolder holder, int position) {
 
         holder.itemName.setText(contactObjectList.get(position).name);
         holder.itemNumber.setText(contactObjectList.get(position).phoneNumber);
@@ -82,12 +82,12 @@ public class DraggableConatctListAdapter extends RecyclerView.Adapter<DraggableC
         return contactObjectList.size();
     }
 
-    public class DraggableConatctItemViewHolder extends RecyclerView.ViewHolder{
+    public class DraggableContactItemViewHolder extends RecyclerView.ViewHolder{
         TextView itemName, itemNumber;
         ImageView dragHandler;
         ImageView deleteButton;
 
-        public DraggableConatctItemViewHolder(View view) {
+        public DraggableContactItemViewHolder(View view) {
             super(view);
             itemName = view.findViewById(R.id.ItemName);
             itemNumber = view.findViewById(R.id.ItemNumber);
