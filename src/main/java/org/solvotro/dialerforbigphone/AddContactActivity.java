@@ -47,7 +47,7 @@ public class AddContactActivity extends BaseActivity implements DraggableContact
     FullContactListAdapter fullContactListAdapter;
     RecyclerView sortContactRecycler;
     DraggableContactListAdapter sortContactRecyclerAdapter;
-    List<ContactObject> chackedContactObjectList;
+    List<ContactObject> checkedContactObjectList;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -66,7 +66,7 @@ public class AddContactActivity extends BaseActivity implements DraggableContact
         addText = findViewById(R.id.text_add_button);
         sortText = findViewById(R.id.text_sort_button);
         allContactList = findViewById(R.id.list_all_contact);
-        chackedContactObjectList = new ArrayList<>();
+        checkedContactObjectList = new ArrayList<>();
         sortContactRecycler = findViewById(R.id.recycler_drag_sort_contact);
         sortContactRecycler.setLayoutManager(new LinearLayoutManager(this));
         searchContactEdit = findViewById(R.id.edit_search_contact);
@@ -192,13 +192,13 @@ public class AddContactActivity extends BaseActivity implements DraggableContact
                     selection,
                     selectionArgs,
                     ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME + " ASC ");
-            int contactsCountColumn = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.CONTACT_ID);
-            int dispalyNameColumn = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME);
+            int contactIdColumn = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.CONTACT_ID);
+            int displayNameColumn = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME);
             int phoneNumberColumn = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
             int phoneTypeColumn = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.TYPE);
             while (cursor.moveToNext()) {
-                String itemId = cursor.getString(contactsCountColumn);
-                String itemName = cursor.getString(dispalyNameColumn);
+                String itemId = cursor.getString(contactIdColumn);
+                String itemName = cursor.getString(displayNameColumn);
                 String itemNumber = cursor.getString(phoneNumberColumn);
                 String itemType = cursor.getString(phoneTypeColumn);
 
@@ -255,7 +255,7 @@ public class AddContactActivity extends BaseActivity implements DraggableContact
     public void initCheckedContact() {
         Timber.e("initCheckedContact");
         // The adapter must exist before loadCheckedContactData, which writes into its list.
-        sortContactRecyclerAdapter = new DraggableContactListAdapter(chackedContactObjectList, this, sortOptionOnClickListener);
+        sortContactRecyclerAdapter = new DraggableContactListAdapter(checkedContactObjectList, this, sortOptionOnClickListener);
         loadCheckedContactData();
         ItemTouchHelper.Callback callback = new ContactItemDragHelperCallback(sortContactRecyclerAdapter);
         itemTouchHelper = new ItemTouchHelper(callback);

@@ -28,13 +28,13 @@ public class ConfigActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        AdView mad;
+        AdView adView;
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_config);
 
-        mad = (AdView) findViewById(R.id.bannerad);
+        adView = findViewById(R.id.bannerad);
         AdRequest adRequest = new AdRequest.Builder().build();
-        mad.loadAd(adRequest);
+        adView.loadAd(adRequest);
 
         DBInterface dbinterface=new DBInterface(this,"speeddial");
         db=dbinterface.getReadableDatabase();
@@ -134,14 +134,14 @@ public class ConfigActivity extends BaseActivity implements View.OnClickListener
                 ((EditText) findViewById(R.id.editheight)).setText(String.valueOf(intheightvalue - 5));
             }
         } else if (v.getId() == R.id.widthup) {
-            int intheightvalue = Integer.parseInt(((EditText) findViewById(R.id.editwidth)).getText().toString());
-            if (intheightvalue != 100) {
-                ((EditText) findViewById(R.id.editwidth)).setText(String.valueOf(intheightvalue + 5));
+            int intwidthvalue = Integer.parseInt(((EditText) findViewById(R.id.editwidth)).getText().toString());
+            if (intwidthvalue != 100) {
+                ((EditText) findViewById(R.id.editwidth)).setText(String.valueOf(intwidthvalue + 5));
             }
         } else if (v.getId() == R.id.widthdown) {
-            int intheightvalue = Integer.parseInt(((EditText) findViewById(R.id.editwidth)).getText().toString());
-            if (intheightvalue != 10) {
-                ((EditText) findViewById(R.id.editwidth)).setText(String.valueOf(intheightvalue - 5));
+            int intwidthvalue = Integer.parseInt(((EditText) findViewById(R.id.editwidth)).getText().toString());
+            if (intwidthvalue != 10) {
+                ((EditText) findViewById(R.id.editwidth)).setText(String.valueOf(intwidthvalue - 5));
             }
         } else if (v.getId() == R.id.confirmconfig) {
             int widthvalue = Integer.parseInt(((EditText) findViewById(R.id.editwidth)).getText().toString());

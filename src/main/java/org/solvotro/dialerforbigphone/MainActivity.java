@@ -232,17 +232,17 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         }
         csize.close();
         // Empty arrays are the fallback handed to the adapter when there are no rows.
-        int[] ContactId = {};
-        String[] Name1 = {}, Type1 = {}, Number1 = {};
+        int[] contactIds = {};
+        String[] names = {}, types = {}, numbers = {};
         try {
             // Column indexes follow the table's create-then-alter order: 0 id, 2 type, 3
             // phonenumber, 4 name, 6 contactid.
             c = db.rawQuery("select * from CheckedContact order by listorder", null);
             if (c.getCount() != 0) {
-                ContactId = new int[c.getCount()];
-                Name1 = new String[c.getCount()];
-                Type1 = new String[c.getCount()];
-                Number1 = new String[c.getCount()];
+                contactIds = new int[c.getCount()];
+                names = new String[c.getCount()];
+                types = new String[c.getCount()];
+                numbers = new String[c.getCount()];
                 findViewById(R.id.hinttext).setVisibility(View.GONE);
             } else {
                 findViewById(R.id.hinttext).setVisibility(View.VISIBLE);
@@ -260,10 +260,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
                 item.put("ItemId", c.getString(0));
                 data.add(item);
 
-                ContactId[i] = c.getInt(6);
-                Name1[i] = c.getString(4);
-                Type1[i] = c.getString(2);
-                Number1[i] = c.getString(3).replace("-", "").replace(" ", "");
+                contactIds[i] = c.getInt(6);
+                names[i] = c.getString(4);
+                types[i] = c.getString(2);
+                numbers[i] = c.getString(3).replace("-", "").replace(" ", "");
 
                 if (c.isLast()) break;
                 c.moveToNext();
@@ -280,7 +280,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         }
 
         // textsize is the Attribute font code (-1 to 2).
-        AddedContactListAdapter adapter = new AddedContactListAdapter(this,ContactId, Name1, Type1, Number1,textsize);
+        AddedContactListAdapter adapter = new AddedContactListAdapter(this,contactIds, names, types, numbers,textsize);
         listview.setAdapter(adapter);
 
     }
