@@ -14,7 +14,6 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +24,6 @@ import com.google.android.gms.ads.AdView;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.solvotro.dialerforbigphone.adapter.DraggableContactListAdapter;
 import org.solvotro.dialerforbigphone.adapter.FullContactListAdapter;
@@ -266,7 +264,6 @@ public class AddContactActivity extends BaseActivity implements DraggableContact
 
     public void loadCheckedContactData() {
         Timber.e("loadCheckedContactData");
-        ArrayList<Map<String, String>> sortMaps = new ArrayList<Map<String, String>>();
         Cursor cursor = null;
         List<ContactObject> checkedContactObjectList = new ArrayList<>();
         try {
@@ -275,16 +272,8 @@ public class AddContactActivity extends BaseActivity implements DraggableContact
             // empty.
             cursor.moveToFirst();
             while (true) {
-                Map<String, String> mapTmp = new HashMap<String, String>();
                 // Columns are read by position, so these indexes follow the column order of
                 // CheckedContact.
-                mapTmp.put("ItemName", cursor.getString(4));
-                mapTmp.put("ItemType", cursor.getString(2) + "  ");
-                mapTmp.put("ItemNumber", cursor.getString(3).replace("-", "").replace(" ", ""));
-                mapTmp.put("ItemId", cursor.getString(0));
-
-                sortMaps.add(mapTmp);
-
                 checkedContactObjectList.add(new ContactObject(cursor.getString(6), cursor.getString(4), cursor.getString(2), cursor.getString(3).replace("-", "").replace(" ", "")));
 
                 if (!cursor.isLast()) {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -14,12 +15,7 @@ import android.view.WindowManager;
 import android.widget.ImageButton;
 import android.widget.ListView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
-
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.Map;
 
 import org.solvotro.dialerforbigphone.adapter.AddedContactListAdapter;
 
@@ -53,8 +49,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         }
         getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         // Transparent background, so only the sized window area shows over whatever is behind.
-        ColorDrawable tr = new ColorDrawable(0);
-        getWindow().setBackgroundDrawable(tr);
+        getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         helper=new DBInterface(this,"speeddial");
 
         SQLiteDatabase db=helper.getReadableDatabase();
@@ -105,7 +100,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         getLayoutAttribute();
         setContentView(R.layout.activity_main);
         loadCheckedContact();
-        ListView listView = (ListView) findViewById(R.id.contactlist);
+        ListView listView = findViewById(R.id.contactlist);
         listView.setOnItemClickListener((parent, view, position, id) -> {
             // The row view's tag is read as the dialed number.
             String number = (String) view.getTag();
@@ -146,8 +141,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             c.moveToFirst();
             // Stored as percent, e.g. 60 becomes 0.60. The 0.80 defaults apply only when the row
             // is missing.
-            widthWeight = ((double) c.getInt(0) / 100.0);
-            heightWeight = ((double) c.getInt(1) / 100.0);
+            widthWeight = c.getInt(0) / 100.0;
+            heightWeight = c.getInt(1) / 100.0;
             textSize = c.getInt(2);
             side = c.getInt(3);
         } else {
@@ -172,7 +167,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
             lp.x = (int) ((1 - widthWeight) * getResources().getDisplayMetrics().widthPixels);
             lp.width = (int) ((widthWeight) * getResources().getDisplayMetrics().widthPixels);
         }else if(side==1) {
-            lp.x = (int) 0;
+            lp.x = 0;
             lp.width = (int) ((widthWeight) * getResources().getDisplayMetrics().widthPixels);
         }
         // Anchored to the bottom, e.g. 2400 px with 0.6 gives y = 960 and height 1440.
@@ -215,10 +210,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
     }
 
     public void loadCheckedContact() {
-        ListView listview = (ListView) findViewById(R.id.contactlist);
+        ListView listview = findViewById(R.id.contactlist);
 
-        ArrayList<Map<String, String>> data = new ArrayList<Map<String, String>>();
-        HashMap<String, String> stringMap = new HashMap<String, String>();
         DBInterface helper = new DBInterface(MainActivity.this, "speeddial");
         SQLiteDatabase db = helper.getReadableDatabase();
         Cursor c = null;
@@ -253,13 +246,6 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
 
             int i = 0;
             while (true) {
-                Map<String, String> item = new HashMap<String, String>();
-                item.put("ItemName", c.getString(4));
-                item.put("ItemType", c.getString(2) + "  ");
-                item.put("ItemNumber", c.getString(3).replace("-", "").replace(" ", ""));
-                item.put("ItemId", c.getString(0));
-                data.add(item);
-
                 contactIds[i] = c.getInt(6);
                 names[i] = c.getString(4);
                 types[i] = c.getString(2);
