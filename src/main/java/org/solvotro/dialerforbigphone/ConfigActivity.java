@@ -13,8 +13,6 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
@@ -107,7 +105,7 @@ public class ConfigActivity extends BaseActivity implements View.OnClickListener
         // Opens the icon attribution page in whatever app handles VIEW for a web URL.
         findViewById(R.id.text_freepik).setOnClickListener(ev -> {
             Intent intent = new Intent();
-            intent.setAction("android.intent.action.VIEW");
+            intent.setAction(Intent.ACTION_VIEW);
             Uri content_url = Uri.parse("https://www.freepik.com/icons");
             intent.setData(content_url);
             startActivity(intent);
@@ -151,18 +149,18 @@ public class ConfigActivity extends BaseActivity implements View.OnClickListener
             System.out.println((findViewById(R.id.smallsample).getVisibility()));
             System.out.println((findViewById(R.id.mediumsample).getVisibility()));
             System.out.println((findViewById(R.id.bigsample).getVisibility()));
-            // 0 is View.VISIBLE. The checks run small to extra, so if several samples are visible
+            // The checks run small to extra, so if several samples are visible
             // the last one wins; with all four visible the saved code is 2.
-            if ((findViewById(R.id.smallsample).getVisibility() == 0)) {
+            if ((findViewById(R.id.smallsample).getVisibility() == View.VISIBLE)) {
                 fontsize = -1;
             }
-            if ((findViewById(R.id.mediumsample).getVisibility() == 0)) {
+            if ((findViewById(R.id.mediumsample).getVisibility() == View.VISIBLE)) {
                 fontsize = 0;
             }
-            if ((findViewById(R.id.bigsample).getVisibility() == 0)) {
+            if ((findViewById(R.id.bigsample).getVisibility() == View.VISIBLE)) {
                 fontsize = 1;
             }
-            if ((findViewById(R.id.extrasample).getVisibility() == 0)) {
+            if ((findViewById(R.id.extrasample).getVisibility() == View.VISIBLE)) {
                 fontsize = 2;
             }
             if (((RadioButton) findViewById(R.id.rightradio)).isChecked()) {

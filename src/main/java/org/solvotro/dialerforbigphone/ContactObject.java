@@ -19,11 +19,11 @@ public class ContactObject {
         // Dashes and spaces are stripped, e.g. "0912-345 678" becomes "0912345678".
         this.phoneNumber=phoneNumber.replace("-","").replace(" ","");
         // Home, mobile and work get their own label; any other type gets the fallback label.
-        if(stype.equals(((Integer) ContactsContract.CommonDataKinds.Phone.TYPE_HOME).toString()))
+        if(stype.equals(String.valueOf(ContactsContract.CommonDataKinds.Phone.TYPE_HOME)))
             chType ="住家";
-        else if(stype.equals(((Integer) ContactsContract.CommonDataKinds.Phone.TYPE_MOBILE).toString()))
+        else if(stype.equals(String.valueOf(ContactsContract.CommonDataKinds.Phone.TYPE_MOBILE)))
             chType ="手機";
-        else if(stype.equals(((Integer) ContactsContract.CommonDataKinds.Phone.TYPE_WORK).toString()))
+        else if(stype.equals(String.valueOf(ContactsContract.CommonDataKinds.Phone.TYPE_WORK)))
             chType ="公司";
         else
             chType ="號碼";
